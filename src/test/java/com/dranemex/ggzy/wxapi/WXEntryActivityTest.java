@@ -54,7 +54,9 @@ public class WXEntryActivityTest {
         args.targetClassName = WXEntryActivity.class.getName();
         args.bundle = bundle;
         MMessageActV2.send(app, args);
-        return shadowOf(app).getNextStartedActivity();
+        // The SDK sends through a PendingIntent, which hands out one Intent object for every call;
+        // a copy keeps each callback apart, as delivery across processes does.
+        return new Intent(shadowOf(app).getNextStartedActivity());
     }
 
     private Intent fromWeChat(BaseResp resp) {
