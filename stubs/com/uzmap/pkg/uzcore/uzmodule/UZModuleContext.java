@@ -7,9 +7,6 @@ import android.util.Log;
 import org.json.JSONObject;
 
 public class UZModuleContext {
-    public UZModuleContext() {
-    }
-
     public void success(JSONObject ret, boolean delete) {
         Log.i("UZModuleContext", "success " + ret + (delete ? " (callback removed)" : ""));
     }
