@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -73,11 +74,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         intent.putExtra("errCode", baseResp.errCode);
         intent.putExtra("type", baseResp.getType());
         intent.putExtra("msg", baseResp.errStr);
-        // Type 1 carries an auth code, type 19 mini-program extra data; other types send only the
-        // common fields.
-        if (baseResp.getType() == 1) {
+        // An auth response carries its code, a mini-program launch its extra data; other types send
+        // only the common fields.
+        if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
             intent.putExtra("code", ((SendAuth.Resp) baseResp).code);
-        } else if (baseResp.getType() == 19) {
+        } else if (baseResp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             intent.putExtra("extMsg", ((WXLaunchMiniProgram.Resp) baseResp).extMsg);
         }
         intent.setAction(getPackageName() + ".weixinshare");
@@ -85,13 +86,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         intent.setPackage(getPackageName());
         sendBroadcast(intent);
         switch (baseResp.errCode) {
-            case -4:
+            case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 Log.v(TAG, "\u53d1\u9001\u88ab\u62d2\u7edd");
                 break;
-            case -2:
+            case BaseResp.ErrCode.ERR_USER_CANCEL:
                 Log.v(TAG, "\u53d1\u9001\u53d6\u6d88");
                 break;
-            case 0:
+            case BaseResp.ErrCode.ERR_OK:
                 Log.v(TAG, "\u53d1\u9001\u6210\u529f");
                 break;
             default:
