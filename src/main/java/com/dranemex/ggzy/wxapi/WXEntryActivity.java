@@ -54,13 +54,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 // and is dropped silently by the catch.
                 ShowMessageFromWX.Req req = (ShowMessageFromWX.Req) baseReq;
                 if (req != null) {
-                    String str = ((WXAppExtendObject) req.message.mediaObject).extInfo;
-                    JSONObject jSONObject = new JSONObject();
-                    jSONObject.put("app_params", str);
+                    String extInfo = ((WXAppExtendObject) req.message.mediaObject).extInfo;
+                    JSONObject params = new JSONObject();
+                    params.put("app_params", extInfo);
                     // Forwarding only happens while a mini-program listener is registered;
                     // otherwise the payload is discarded.
                     if (UzWx.miniToApp != null) {
-                        UzWx.miniToApp.success(jSONObject, false);
+                        UzWx.miniToApp.success(params, false);
                     }
                 }
             } catch (Exception e) {
