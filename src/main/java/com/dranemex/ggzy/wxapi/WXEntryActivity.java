@@ -28,7 +28,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private static final String TAG = "WXEntryActivity";
     private IWXAPI api;
 
-    @Override // android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.api = WXAPIFactory.createWXAPI(this, Util.getAppId(getApplicationContext()), false);
@@ -37,7 +37,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         this.api.handleIntent(getIntent(), this);
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // Replaces the stored intent so later getIntent calls see the newest callback, not the
@@ -46,7 +46,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         this.api.handleIntent(intent, this);
     }
 
-    @Override // com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+    @Override
     public void onReq(BaseReq baseReq) {
         if (baseReq != null) {
             try {
@@ -68,7 +68,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         }
     }
 
-    @Override // com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+    @Override
     public void onResp(BaseResp baseResp) {
         Intent intent = new Intent();
         intent.putExtra("errCode", baseResp.errCode);
